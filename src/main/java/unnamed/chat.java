@@ -1,0 +1,25 @@
+package unnamed;
+
+public class chat extends Thread
+{
+    public int i = 0;
+
+    public void run()
+    {
+        String[] mlistchat=(String[])null;
+        mlistchat = lucifer.split(lucifer.textchat, "/n");
+        while (lucifer.autochat)
+        {
+            i++;
+            i %=mlistchat.length;
+            bz.a().b(mlistchat[i]);
+            try
+            {
+                Thread.sleep(lucifer.timechat);
+            }
+            catch (Exception ex)
+            {
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
+
+import main.GameMidlet;
+
+public final class settings implements CommandListener
+{
+
+  public Form f = new Form("Cài đặt");
+  public Command save;
+  public Command cancel;
+  public TextField textchat;
+  public TextField timechat;
+  public TextField HP;
+  public TextField KI;
+  public TextField distance;
+  public TextField timeattack;
+  public TextField timebuff;
+  public TextField zone;
+  public TextField limitHPmonster;
+  public TextField backgroundcolor;
+  public static ChoiceGroup typemonster;
+  public static RecordStore rms;
+  public static ByteArrayInputStream bis;
+  public static DataInputStream dis;
+  public static ByteArrayOutputStream bos;
+  public static DataOutputStream dos;
+  public static long timeA = 600L;
+  public static long timeAB = 0L; //timebuff
+  static {
+   lucifer.HP = 100;
+   lucifer.KI = 100;
+   lucifer.distance = 100;
+   lucifer.zone = 20;
+   lucifer.limitHPM = 20000;
+   lucifer.color = 3158064;
+   lucifer.setbutcher = 1;
+   lucifer.textchat = "Moder: Nightowl";
+   lucifer.timechat = 4000L;
+   try {
+    rms = RecordStore.openRecordStore("Nightowl_CBRO_DataBase", true);
+    if (rms.getNumRecords() != 0) {
+     bis = new ByteArrayInputStream(rms.getRecord(1));
+     dis = new DataInputStream(bis);
+     timeA = dis.readLong();
+     timeAB = dis.readLong();
+     lucifer.timechat = dis.readLong();
+     lucifer.HP = dis.readInt();
+     lucifer.KI = dis.readInt();
+     lucifer.distance = dis.readInt();
+     lucifer.zone = dis.readInt();
+     lucifer.limitHPM = dis.readInt();
+     lucifer.color = dis.readInt();
+     lucifer.setbutcher = dis.readInt();
+     lucifer.textchat = dis.readUTF();
+    }
+    rms.closeRecordStore();
+   }
+   catch (Exception e)
+   {
+   }
+  }
+
+  public settings()
+  {
+   f.append("•Auto chat:");
+   f.append(this.textchat = new TextField("Văn bản:", lucifer.textchat, 5000, 0));
+   f.append("*Lưu ý: mỗi dòng cách nhau bằng văn bản /n");
+   f.append(this.timechat = new TextField("Quãng nghỉ:", new StringBuffer().append(lucifer.timechat).toString(), 500, 2));
+   f.append("•Auto buff:");
+   f.append(this.HP = new TextField("Buff khi HP dưới:", new StringBuffer().append(lucifer.HP).toString(), 500, 2));
+   f.append(this.KI = new TextField("Buff khi KI dưới:", new StringBuffer().append(lucifer.KI).toString(), 500, 2));
+   f.append(this.timebuff = new TextField("Thời gian buff (millis):", new StringBuffer().append(timeAB).toString(), 500, 2));
+   f.append("•Auto đánh:");
+   f.append(this.timeattack = new TextField("Thời gian đánh (millis):", new StringBuffer().append(timeA).toString(), 500, 2));
+   f.append("•Auto nhặt:");
+   f.append(this.distance = new TextField("Khoảng cách nhặt:", new StringBuffer().append(lucifer.distance).toString(), 500, 2));
+   f.append("•Auto né quái, né PK:");
+   f.append(this.zone = new TextField("Số khu trong map:", new StringBuffer().append(lucifer.zone).toString(), 500, 2));
+   f.append(this.limitHPmonster = new TextField("Giới hạn HP quái cần né:", new StringBuffer().append(lucifer.limitHPM).toString(), 500, 2));
+   f.append("•Màu nền:");
+   f.append(this.backgroundcolor = new TextField("Mã màu nền (Decimal):", new StringBuffer().append(lucifer.color).toString(), 500, 2));
+   f.append("•Tàn sát:");
+   f.append(typemonster = new ChoiceGroup(null, 1, new String[] { "Đánh tất cả", "Đánh quái thường", "Đánh siêu quái" }, new Image[3]));
+   this.f.addCommand(this.save = new Command("Lưu", 4, 1));
+   this.f.addCommand(this.cancel = new Command("Hủy", 7, 1));
+   this.f.setCommandListener(this);
+  }
+
+  public final void update()
+  {
+   typemonster.setSelectedIndex(lucifer.setbutcher, true);
+   Display.getDisplay(GameMidlet.e).setCurrent(this.f);
+  }
+
+  public void commandAction(Command c, Displayable d)
+  {
+   byte[] nh = (byte[])null;
+   if (c == this.save) {
+    timeA = Long.parseLong(this.timeattack.getString());
+    timeAB = Long.parseLong(this.timebuff.getString());
+    lucifer.timechat = Long.parseLong(this.timechat.getString());
+    lucifer.HP = Integer.parseInt(this.HP.getString());
+    lucifer.KI = Integer.parseInt(this.KI.getString());
+    lucifer.distance = Integer.parseInt(this.distance.getString());
+    lucifer.zone = Integer.parseInt(this.zone.getString());
+    lucifer.limitHPM = Integer.parseInt(this.limitHPmonster.getString());
+    lucifer.color = Integer.parseInt(this.backgroundcolor.getString());
+    lucifer.textchat = this.textchat.getString();
+    lucifer.setbutcher = (typemonster.isSelected(0) ? 0 : typemonster.isSelected(1) ? 1 : 2);
+    try
+    {
+     bos = new ByteArrayOutputStream();
+     dos = new DataOutputStream(bos);
+     dos.writeLong(timeA);
+     dos.writeLong(timeAB);
+     dos.writeLong(lucifer.timechat);
+     dos.writeInt(lucifer.HP);
+     dos.writeInt(lucifer.KI);
+     dos.writeInt(lucifer.distance);
+     dos.writeInt(lucifer.zone);
+     dos.writeInt(lucifer.limitHPM);
+     dos.writeInt(lucifer.color);
+     dos.writeInt(lucifer.setbutcher);
+     dos.writeUTF(lucifer.textchat);
+     dos.flush();
+     dos.close();
+     bos.flush();
+     rms = RecordStore.openRecordStore("Nightowl_CBRO_DataBase", true);
+     nh = bos.toByteArray();
+     bos.close();
+     if (rms.getNumRecords() == 0)
+      rms.addRecord(nh, 0, nh.length);
+     else {
+      rms.setRecord(1, nh, 0, nh.length);
+     }
+     rms.closeRecordStore();
+    }
+    catch (Exception e)
+    {
+    }
+    Display.getDisplay(GameMidlet.e).setCurrent(main.a.g_2);
+   }
+   if (c == this.cancel)
+    Display.getDisplay(GameMidlet.e).setCurrent(main.a.g_2);
+  }
+ 
+}
