@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the game client: a mob template. */
+public final class cs {
+	public String e;
+}
