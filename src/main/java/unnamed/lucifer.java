@@ -257,9 +257,12 @@ public final class lucifer extends Thread implements ah {
 		}
 	}
 
+	// a coordinate given as -1 stays as it is
 	public static void move(int x, int y) {
-		cd.m().K = x;
-		cd.m().L = y;
+		if (x != -1)
+			cd.m().K = x;
+		if (y != -1)
+			cd.m().L = y;
 		bz.a().g();
 	}
 
