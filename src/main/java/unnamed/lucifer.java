@@ -502,7 +502,7 @@ public final class lucifer extends Thread implements ah {
 
 	public void addinfochar(String msg, int typeChat, cd ch, boolean fi) {
 		// drop energy-restore and rescue-thanks messages
-		if ((msg.startsWith(mendenergy) || msg.startsWith(rise[0])) && msg.endsWith(rise[1]))
+		if (msg.startsWith(mendenergy) || (msg.startsWith(rise[0]) && msg.endsWith(rise[1])))
 			return;
 		else if (msg.equals(insistpotion)) {
 			usepotion();
@@ -645,9 +645,7 @@ public final class lucifer extends Thread implements ah {
 
 				if (myob != null && ((setbutcher == 2 && myob.M == 1) || (setbutcher == 1 && myob.M != 1) || setbutcher == 0)
 						&& cd.m().aZ != myob && matchesMonster(myob.B().e) && myob.o > 0 && myob.p > 0 && myob.m > 0
-						&& ik <= ij && (dis < disbutcher || disbutcher == 0 || distancebutcher[0] != dc.k)) {
-					move(myob.o, myob.p);
-					Sleep(500);
+						&& (!getMob || ik <= ij) && (dis < disbutcher || disbutcher == 0 || distancebutcher[0] != dc.k)) {
 					myobij = myob;
 					getMob = true;
 				}
@@ -655,7 +653,9 @@ public final class lucifer extends Thread implements ah {
 		} catch (Exception e) {
 		}
 		if (!getMob)
-			myobij = null;
+			return null;
+		move(myobij.o, myobij.p);
+		Sleep(500);
 		return myobij;
 	}
 
