@@ -90,6 +90,14 @@ public class luciferTest {
 		assertTrue(s, until(() -> since().contains(s)));
 	}
 
+	// once the threads settle for ms, nothing with text is printed for ms more
+	static void silent(long ms, String text) {
+		lucifer.Sleep(ms);
+		mark = log().length();
+		lucifer.Sleep(ms);
+		assertFalse(since().contains(text));
+	}
+
 	static void type(String text) {
 		a c = a.g_2;
 		c.commandAction(c.chat, c);
@@ -264,10 +272,7 @@ public class luciferTest {
 		type("ab");
 		sent("-43");
 		me().ad = 500;
-		lucifer.Sleep(700);
-		mark = log().length();
-		lucifer.Sleep(700);
-		assertFalse(since().contains("-43"));
+		silent(700, "-43");
 		settings.timeAB = 20;
 		assertTrue(until(() -> since().split("\n-43").length > 6));
 	}
@@ -298,10 +303,7 @@ public class luciferTest {
 		type("ak");
 		sent("54 1 2", "54 2 1", "54 1 2", "54 2 1");
 		type("ak");
-		lucifer.Sleep(200);
-		mark = log().length();
-		lucifer.Sleep(200);
-		assertFalse(since().contains("54"));
+		silent(200, "54");
 	}
 
 	@Test
