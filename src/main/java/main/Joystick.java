@@ -128,9 +128,11 @@ public final class Joystick {
                     a.h_2[6] = true;
                     return;
                 }
-                if ((angle > 40) && (angle < 70)) {
+                if ((angle > 20) && (angle < 70)) {
                     a.i_2[6] = true;
                     a.h_2[6] = true;
+                    a.i_2[8] = true;
+                    a.h_2[8] = true;
 
                     return;
                 }

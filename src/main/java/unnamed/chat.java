@@ -10,9 +10,9 @@ public class chat extends Thread
         mlistchat = lucifer.split(lucifer.textchat, "/n");
         while (lucifer.autochat)
         {
-            i++;
             i %=mlistchat.length;
             bz.a().b(mlistchat[i]);
+            i++;
             try
             {
                 Thread.sleep(lucifer.timechat);

@@ -21,9 +21,9 @@ public class collectfar extends Thread
             for (int i = 0; i < ci.E.size(); i++)
             {
                 item = (ak) ci.E.elementAt(i);
-                dis = xx(cd.m().K, cd.m().L, item.a_2, item.b);
                 if (item != null)
                 {
+                    dis = xx(cd.m().K, cd.m().L, item.a_2, item.b);
                     if (item.a_2 == 0 || item.b == 0)
                     {
                         continue;

@@ -54,8 +54,8 @@ public final class lucifer extends Thread implements ah {
 	}
 
 	public void run() {
-		try {
-			while (true) {
+		while (true) {
+			try {
 
 				cd.m().X = shoes;
 
@@ -83,11 +83,10 @@ public final class lucifer extends Thread implements ah {
 
 				if (hideitem)
 					ci.E.removeAllElements();
-
-				Sleep(10);
 			}
-		}
-		catch (Exception e) {
+			catch (Exception e) {
+			}
+			Sleep(10);
 		}
 	}
 

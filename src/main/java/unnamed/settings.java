@@ -5,6 +5,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -72,6 +74,7 @@ public final class settings implements CommandListener
    }
    catch (Exception e)
    {
+    close();
    }
   }
 
@@ -107,19 +110,52 @@ public final class settings implements CommandListener
    Display.getDisplay(GameMidlet.e).setCurrent(this.f);
   }
 
+  // the field's number, or old where it holds none
+  static long num(TextField t, long old)
+  {
+   try {
+    return Long.parseLong(t.getString());
+   }
+   catch (NumberFormatException e)
+   {
+    return old;
+   }
+  }
+
+  static int num(TextField t, int old)
+  {
+   try {
+    return Integer.parseInt(t.getString());
+   }
+   catch (NumberFormatException e)
+   {
+    return old;
+   }
+  }
+
+  static void close()
+  {
+   try {
+    rms.closeRecordStore();
+   }
+   catch (Exception e)
+   {
+   }
+  }
+
   public void commandAction(Command c, Displayable d)
   {
    byte[] nh = (byte[])null;
    if (c == this.save) {
-    timeA = Long.parseLong(this.timeattack.getString());
-    timeAB = Long.parseLong(this.timebuff.getString());
-    lucifer.timechat = Long.parseLong(this.timechat.getString());
-    lucifer.HP = Integer.parseInt(this.HP.getString());
-    lucifer.KI = Integer.parseInt(this.KI.getString());
-    lucifer.distance = Integer.parseInt(this.distance.getString());
-    lucifer.zone = Integer.parseInt(this.zone.getString());
-    lucifer.limitHPM = Integer.parseInt(this.limitHPmonster.getString());
-    lucifer.color = Integer.parseInt(this.backgroundcolor.getString());
+    timeA = num(this.timeattack, timeA);
+    timeAB = num(this.timebuff, timeAB);
+    lucifer.timechat = num(this.timechat, lucifer.timechat);
+    lucifer.HP = num(this.HP, lucifer.HP);
+    lucifer.KI = num(this.KI, lucifer.KI);
+    lucifer.distance = num(this.distance, lucifer.distance);
+    lucifer.zone = num(this.zone, lucifer.zone);
+    lucifer.limitHPM = num(this.limitHPmonster, lucifer.limitHPM);
+    lucifer.color = num(this.backgroundcolor, lucifer.color);
     lucifer.textchat = this.textchat.getString();
     lucifer.setbutcher = (typemonster.isSelected(0) ? 0 : typemonster.isSelected(1) ? 1 : 2);
     try
@@ -152,6 +188,9 @@ public final class settings implements CommandListener
     }
     catch (Exception e)
     {
+     close();
+     Display.getDisplay(GameMidlet.e).setCurrent(new Alert(null, e.toString(), null, AlertType.ERROR), this.f);
+     return;
     }
     Display.getDisplay(GameMidlet.e).setCurrent(main.a.g_2);
    }

@@ -186,6 +186,14 @@ public class luciferTest {
 		s.commandAction(s.cancel, s.f);
 		assertEquals(77, lucifer.HP);
 		assertTrue(until(() -> cur() == a.g_2));
+		type("cd");
+		shown(null);
+		s.HP.setString("");
+		s.distance.setString("60");
+		s.commandAction(s.save, s.f);
+		assertEquals(77, lucifer.HP);
+		assertEquals(60, lucifer.distance);
+		assertTrue(until(() -> cur() == a.g_2));
 	}
 
 	@Test
@@ -430,6 +438,16 @@ public class luciferTest {
 		GameMidlet.map();
 		drag(40, 5, 70, 5);
 		assertTrue(me().K == 200 && me().L == 300);
+	}
+
+	@Test
+	public void loopGoesOn() {
+		ci.D.addElement(new cd(null, 0, 0));
+		type("s12");
+		assertTrue(until(() -> me().X == 12));
+		type("s13");
+		assertTrue(until(() -> me().X == 13));
+		lucifer.shoes = 8;
 	}
 
 	@Test
