@@ -29,8 +29,7 @@ public class attack extends Thread
 
     public void attackmonster()
     {
-        ds mobFocus = null;
-        mobFocus = new ds("vMob");
+        ds mobFocus = new ds("vMob");
         mobFocus.addElement(cd.m().aZ);
         bz.a().a(mobFocus, new ds("null"), 1);
 
@@ -38,8 +37,7 @@ public class attack extends Thread
 
     public void attackchar()
     {
-        ds charFocus = null;
-        charFocus = new ds("vChar");
+        ds charFocus = new ds("vChar");
         charFocus.addElement(cd.m().bd);
         bz.a().a(new ds("null"), charFocus, 2);
     }

@@ -6,8 +6,7 @@ public class chat extends Thread
 
     public void run()
     {
-        String[] mlistchat=(String[])null;
-        mlistchat = lucifer.split(lucifer.textchat, "/n");
+        String[] mlistchat = lucifer.split(lucifer.textchat, "/n");
         while (lucifer.autochat)
         {
             i %=mlistchat.length;

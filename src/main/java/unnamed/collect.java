@@ -5,8 +5,7 @@ public class collect extends Thread
 
     public static double x(int x1, int y1, int x2, int y2)
     {
-        double p = Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
-        return p;
+        return Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
     }
 
     public void run()

@@ -7,14 +7,11 @@ public class collectfar extends Thread
     {
         int deltax = Math.abs(x1 - x2);
         int deltay = Math.abs(y1 - y2);
-        int[] delta = (int[]) null;
-        delta = new int[]{deltax, deltay};
-        return delta;
+        return new int[]{deltax, deltay};
     }
 
     public void run()
     {
-        int[] dis = (int[]) null;
         ak item = null;
         while (lucifer.autocollectfar)
         {
@@ -23,7 +20,7 @@ public class collectfar extends Thread
                 item = (ak) ci.E.elementAt(i);
                 if (item != null)
                 {
-                    dis = xx(cd.m().K, cd.m().L, item.a_2, item.b);
+                    int[] dis = xx(cd.m().K, cd.m().L, item.a_2, item.b);
                     if (item.a_2 == 0 || item.b == 0)
                     {
                         continue;

@@ -139,7 +139,7 @@ public final class lucifer extends Thread implements ah {
 				deletehide(cd.m().be_2.e.a);
 				main.a.a("Đã xóa " + cd.m().be_2.e.d + " khỏi danh sách ẩn.");
 			} else {
-				listhide.addElement(new String(cd.m().be_2.e.a + ""));
+				listhide.addElement(cd.m().be_2.e.a + "");
 				main.a.a("Đã thêm " + cd.m().be_2.e.d + " vào danh sách ẩn.");
 			}
 		}
@@ -333,8 +333,7 @@ public final class lucifer extends Thread implements ah {
 	}
 
 	public static double distance(int x, int y, int xx, int yy) {
-		double dis = Math.sqrt((x - xx) * (x - xx) + (y - yy) * (y - yy));
-		return dis;
+		return Math.sqrt((x - xx) * (x - xx) + (y - yy) * (y - yy));
 	}
 
 	public void butcher() {
@@ -411,7 +410,7 @@ public final class lucifer extends Thread implements ah {
 			callback = (aj) myobject;
 			if (callback == null)
 				return;
-			listhide.addElement(new String(callback.b.a + ""));
+			listhide.addElement(callback.b.a + "");
 			main.a.a("Đã thêm " + callback.b.d + " vào danh sách ẩn.");
 			break;
 		case 6:
@@ -426,8 +425,7 @@ public final class lucifer extends Thread implements ah {
 
 	public static Vector typemonster() {
 		cr myob = null;
-		Vector type = null;
-		type = new Vector();
+		Vector type = new Vector();
 		for (int i = 0; i < ci.F.size(); i++) {
 			myob = (cr) ci.F.elementAt(i);
 			if (!type.contains(myob.B().e))
@@ -474,27 +472,21 @@ public final class lucifer extends Thread implements ah {
 		}
 	}
 
-	public static String[] split(String original, String delimiter) {
-		Vector nodes = null;
-		String separator = null;
-		String[] result = (String[]) null;
-		// Creating Vector Of the nodes....
-		nodes = new Vector();
-		separator = delimiter;
+	public static String[] split(String original, String separator) {
+		Vector nodes = new Vector();
 		// Parse nodes into vector Of tokens
 		if (!original.endsWith(separator)) {
 			original += separator;
 		}
-		int index = 0;
-		int old_index = index;
-		index = original.indexOf(separator);
+		int old_index = 0;
+		int index = original.indexOf(separator);
 		while (index != -1) {
 			nodes.addElement(original.substring(old_index, index));
 			index += separator.length();
 			old_index = index;
 			index = original.indexOf(separator, old_index);
 		}
-		result = new String[nodes.size()];
+		String[] result = new String[nodes.size()];
 		nodes.copyInto(result);
 		return result;
 	}

@@ -81,26 +81,26 @@ public final class settings implements CommandListener
   public settings()
   {
    f.append("•Auto chat:");
-   f.append(this.textchat = new TextField("Văn bản:", lucifer.textchat, 5000, 0));
+   f.append(this.textchat = new TextField("Văn bản:", lucifer.textchat, 5000, TextField.ANY));
    f.append("*Lưu ý: mỗi dòng cách nhau bằng văn bản /n");
-   f.append(this.timechat = new TextField("Quãng nghỉ:", new StringBuffer().append(lucifer.timechat).toString(), 500, 2));
+   f.append(this.timechat = new TextField("Quãng nghỉ:", String.valueOf(lucifer.timechat), 500, TextField.NUMERIC));
    f.append("•Auto buff:");
-   f.append(this.HP = new TextField("Buff khi HP dưới:", new StringBuffer().append(lucifer.HP).toString(), 500, 2));
-   f.append(this.KI = new TextField("Buff khi KI dưới:", new StringBuffer().append(lucifer.KI).toString(), 500, 2));
-   f.append(this.timebuff = new TextField("Thời gian buff (millis):", new StringBuffer().append(timeAB).toString(), 500, 2));
+   f.append(this.HP = new TextField("Buff khi HP dưới:", String.valueOf(lucifer.HP), 500, TextField.NUMERIC));
+   f.append(this.KI = new TextField("Buff khi KI dưới:", String.valueOf(lucifer.KI), 500, TextField.NUMERIC));
+   f.append(this.timebuff = new TextField("Thời gian buff (millis):", String.valueOf(timeAB), 500, TextField.NUMERIC));
    f.append("•Auto đánh:");
-   f.append(this.timeattack = new TextField("Thời gian đánh (millis):", new StringBuffer().append(timeA).toString(), 500, 2));
+   f.append(this.timeattack = new TextField("Thời gian đánh (millis):", String.valueOf(timeA), 500, TextField.NUMERIC));
    f.append("•Auto nhặt:");
-   f.append(this.distance = new TextField("Khoảng cách nhặt:", new StringBuffer().append(lucifer.distance).toString(), 500, 2));
+   f.append(this.distance = new TextField("Khoảng cách nhặt:", String.valueOf(lucifer.distance), 500, TextField.NUMERIC));
    f.append("•Auto né quái, né PK:");
-   f.append(this.zone = new TextField("Số khu trong map:", new StringBuffer().append(lucifer.zone).toString(), 500, 2));
-   f.append(this.limitHPmonster = new TextField("Giới hạn HP quái cần né:", new StringBuffer().append(lucifer.limitHPM).toString(), 500, 2));
+   f.append(this.zone = new TextField("Số khu trong map:", String.valueOf(lucifer.zone), 500, TextField.NUMERIC));
+   f.append(this.limitHPmonster = new TextField("Giới hạn HP quái cần né:", String.valueOf(lucifer.limitHPM), 500, TextField.NUMERIC));
    f.append("•Màu nền:");
-   f.append(this.backgroundcolor = new TextField("Mã màu nền (Decimal):", new StringBuffer().append(lucifer.color).toString(), 500, 2));
+   f.append(this.backgroundcolor = new TextField("Mã màu nền (Decimal):", String.valueOf(lucifer.color), 500, TextField.NUMERIC));
    f.append("•Tàn sát:");
-   f.append(typemonster = new ChoiceGroup(null, 1, new String[] { "Đánh tất cả", "Đánh quái thường", "Đánh siêu quái" }, new Image[3]));
-   this.f.addCommand(this.save = new Command("Lưu", 4, 1));
-   this.f.addCommand(this.cancel = new Command("Hủy", 7, 1));
+   f.append(typemonster = new ChoiceGroup(null, ChoiceGroup.EXCLUSIVE, new String[] { "Đánh tất cả", "Đánh quái thường", "Đánh siêu quái" }, new Image[3]));
+   this.f.addCommand(this.save = new Command("Lưu", Command.OK, 1));
+   this.f.addCommand(this.cancel = new Command("Hủy", Command.EXIT, 1));
    this.f.setCommandListener(this);
   }
 
@@ -145,7 +145,6 @@ public final class settings implements CommandListener
 
   public void commandAction(Command c, Displayable d)
   {
-   byte[] nh = (byte[])null;
    if (c == this.save) {
     timeA = num(this.timeattack, timeA);
     timeAB = num(this.timebuff, timeAB);
@@ -177,7 +176,7 @@ public final class settings implements CommandListener
      dos.close();
      bos.flush();
      rms = RecordStore.openRecordStore("Nightowl_CBRO_DataBase", true);
-     nh = bos.toByteArray();
+     byte[] nh = bos.toByteArray();
      bos.close();
      if (rms.getNumRecords() == 0)
       rms.addRecord(nh, 0, nh.length);

@@ -63,7 +63,7 @@ public final class w
      return;
     this.dos.close();
    }
-   catch (IOException localIOException)
+   catch (IOException e)
    {
    }
   }
