@@ -3,7 +3,7 @@ package unnamed;
 public class collect extends Thread
 {
 
-    public static double x(int x1, int y1, int x2, int y2)
+    public static double distance(int x1, int y1, int x2, int y2)
     {
         return Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
     }
@@ -25,7 +25,7 @@ public class collect extends Thread
                         i--;
                         continue;
                     }
-                    if ((x(cd.m().K, cd.m().L, item.a_2, item.b) <= lucifer.distance))
+                    if ((distance(cd.m().K, cd.m().L, item.a_2, item.b) <= lucifer.distance))
                     {
                         bz.a().l(item.d);
                         if (ci.E.size() < 10)

@@ -3,7 +3,7 @@ package unnamed;
 public class collectfar extends Thread
 {
 
-    public static int[] xx(int x1, int y1, int x2, int y2)
+    public static int[] delta(int x1, int y1, int x2, int y2)
     {
         int deltax = Math.abs(x1 - x2);
         int deltay = Math.abs(y1 - y2);
@@ -20,7 +20,7 @@ public class collectfar extends Thread
                 item = (ak) ci.E.elementAt(i);
                 if (item != null)
                 {
-                    int[] dis = xx(cd.m().K, cd.m().L, item.a_2, item.b);
+                    int[] dis = delta(cd.m().K, cd.m().L, item.a_2, item.b);
                     if (item.a_2 == 0 || item.b == 0)
                     {
                         continue;

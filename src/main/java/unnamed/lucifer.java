@@ -12,10 +12,10 @@ import javax.microedition.io.InputConnection;
 public final class lucifer extends Thread implements ah {
 	public static byte loadmap;
 	public static int shoes, HP, KI, distance, zone, nmzone, nmmap, butmap, limitHPM, disbutcher, iplace, imap, setbutcher, color;
-	public static int distancebutcher[] = { -1, -1, -1 };
+	public static int placebutcher[] = { -1, -1, -1 };
 	public static Vector listplace = new Vector();
 	public static Vector listmap = new Vector();
-	public static boolean autochat, autohit, booleanOB, autoattack;
+	public static boolean autochat, autohit, openbutcher, autoattack;
 	public static boolean butcher, autobuff, autocollect, autocollectfar;
 	public static boolean autoavoid, autorise, autonextmap, hideitem, on;
 	public static boolean addmap, attackSP, active;
@@ -59,8 +59,8 @@ public final class lucifer extends Thread implements ah {
 
 				cd.m().X = shoes;
 
-				if (booleanOB && now() - timeOB > 300) {
-					booleanOB = false;
+				if (openbutcher && now() - timeOB > 300) {
+					openbutcher = false;
 					selecttypeM();
 				}
 
@@ -90,19 +90,19 @@ public final class lucifer extends Thread implements ah {
 		}
 	}
 
-	public boolean isnum(int idchar, String text) {
+	public boolean isnum(int start, String text) {
 		try {
-			Integer.parseInt(text.substring(idchar, text.length()));
+			Integer.parseInt(text.substring(start, text.length()));
 			return true;
 		} catch (Exception e) {
 		}
 		return false;
 	}
 
-	public int num(int idchar, String chat) {
+	public int num(int start, String chat) {
 		int number = 0;
 		try {
-			number = Integer.parseInt(chat.substring(idchar, chat.length()));
+			number = Integer.parseInt(chat.substring(start, chat.length()));
 		} catch (Exception e) {
 		}
 		return number;
@@ -183,7 +183,7 @@ public final class lucifer extends Thread implements ah {
 		else if (text.equals("ts")) {
 			if (!butcher) {
 				timeOB = now();
-				booleanOB = true;
+				openbutcher = true;
 			} else
 				butcher = false;
 		}
@@ -226,9 +226,9 @@ public final class lucifer extends Thread implements ah {
 			bz.a().f(nmzone);
 		} else if (text.startsWith("kts") && text.length() > 3 && isnum(3, text)) {
 			disbutcher = num(3, text);
-			distancebutcher[0] = dc.k;
-			distancebutcher[1] = cd.m().K;
-			distancebutcher[2] = cd.m().L;
+			placebutcher[0] = dc.k;
+			placebutcher[1] = cd.m().K;
+			placebutcher[2] = cd.m().L;
 			addchat("Khoảng cách tàn sát: " + disbutcher);
 		} else if (text.startsWith("sp") && text.length() > 2 && isnum(2, text)) {
 			int sp = num(2, text);
@@ -291,7 +291,7 @@ public final class lucifer extends Thread implements ah {
 			iplace++;
 			iplace %= listplace.size();
 
-			myob = allmonster();
+			myob = nearestmonster();
 			if (myob == null || myob.o <= 0 || myob.p <= 0)
 				cd.m().aZ = null;
 			else {
@@ -314,22 +314,22 @@ public final class lucifer extends Thread implements ah {
 		}
 	}
 
-	public cr allmonster() {
+	public cr nearestmonster() {
 		cr myob = null;
-		cr myobij = null;
+		cr nearest = null;
 		try {
 			for (int i = 0; i < ci.F.size(); i++) {
 				myob = (cr) ci.F.elementAt(i);
-				if (myobij == null)
-					myobij = myob;
-				double ij = distance(cd.m().K, cd.m().L, myobij.o, myobij.p);
-				double ik = distance(cd.m().K, cd.m().L, myob.o, myob.p);
-				if (ik <= ij)
-					myobij = myob;
+				if (nearest == null)
+					nearest = myob;
+				double disnearest = distance(cd.m().K, cd.m().L, nearest.o, nearest.p);
+				double dismob = distance(cd.m().K, cd.m().L, myob.o, myob.p);
+				if (dismob <= disnearest)
+					nearest = myob;
 			}
 		} catch (Exception e) {
 		}
-		return myobij;
+		return nearest;
 	}
 
 	public static double distance(int x, int y, int xx, int yy) {
@@ -399,7 +399,7 @@ public final class lucifer extends Thread implements ah {
 	}
 
 	public final void a(int myevent, Object myobject) {
-		aj callback = null;
+		aj item = null;
 		switch (myevent) {
 		case 1:
 			namemonster = (String) myobject;
@@ -407,18 +407,18 @@ public final class lucifer extends Thread implements ah {
 			butcher = true;
 			break;
 		case 5:
-			callback = (aj) myobject;
-			if (callback == null)
+			item = (aj) myobject;
+			if (item == null)
 				return;
-			listhide.addElement(callback.b.a + "");
-			main.a.a("Đã thêm " + callback.b.d + " vào danh sách ẩn.");
+			listhide.addElement(item.b.a + "");
+			main.a.a("Đã thêm " + item.b.d + " vào danh sách ẩn.");
 			break;
 		case 6:
-			callback = (aj) myobject;
-			if (callback == null)
+			item = (aj) myobject;
+			if (item == null)
 				return;
-			deletehide(callback.b.a);
-			main.a.a("Đã xóa " + callback.b.d + " khỏi danh sách ẩn.");
+			deletehide(item.b.a);
+			main.a.a("Đã xóa " + item.b.d + " khỏi danh sách ẩn.");
 			break;
 		}
 	}
@@ -463,11 +463,11 @@ public final class lucifer extends Thread implements ah {
 	}
 
 	public void attackmonster() {
-		ds sk = null;
+		ds mobFocus = null;
 		if (now() - timeAM > 500 && cd.m().aZ != null && cd.m().aZ.m > 0) {
-			sk = new ds("vMob");
-			sk.addElement(cd.m().aZ);
-			bz.a().a(sk, new ds("null"), 1);
+			mobFocus = new ds("vMob");
+			mobFocus.addElement(cd.m().aZ);
+			bz.a().a(mobFocus, new ds("null"), 1);
 			timeAM = now();
 		}
 	}
@@ -508,7 +508,7 @@ public final class lucifer extends Thread implements ah {
 	}
 
 	public void nextmap() {
-		ak mymenu = null;
+		ak item = null;
 		map mym = null;
 		if (now() - timeNM < 1000)
 			return;
@@ -535,8 +535,8 @@ public final class lucifer extends Thread implements ah {
 						Sleep(1000);
 					}
 				} else {
-					mymenu = (ak) ci.E.elementAt(0);
-					bz.a().l(mymenu.d);
+					item = (ak) ci.E.elementAt(0);
+					bz.a().l(item.d);
 					Sleep(1000);
 					bz.a().a(4, 0, 0);
 					Sleep(1000);
@@ -623,21 +623,21 @@ public final class lucifer extends Thread implements ah {
 
 	public cr butmonster() {
 		cr myob = null;
-		cr myobij = null;
+		cr nearest = null;
 		boolean getMob = false;
 		try {
 			for (int i = 0; i < ci.F.size(); i++) {
 				myob = (cr) ci.F.elementAt(i);
-				if (myobij == null)
-					myobij = myob;
-				double ij = distance(cd.m().K, cd.m().L, myobij.o, myobij.p);
-				double ik = distance(cd.m().K, cd.m().L, myob.o, myob.p);
-				double dis = distance(distancebutcher[1], distancebutcher[2], myob.o, myob.p);
+				if (nearest == null)
+					nearest = myob;
+				double disnearest = distance(cd.m().K, cd.m().L, nearest.o, nearest.p);
+				double dismob = distance(cd.m().K, cd.m().L, myob.o, myob.p);
+				double dis = distance(placebutcher[1], placebutcher[2], myob.o, myob.p);
 
 				if (myob != null && ((setbutcher == 2 && myob.M == 1) || (setbutcher == 1 && myob.M != 1) || setbutcher == 0)
 						&& cd.m().aZ != myob && matchesMonster(myob.B().e) && myob.o > 0 && myob.p > 0 && myob.m > 0
-						&& (!getMob || ik <= ij) && (dis < disbutcher || disbutcher == 0 || distancebutcher[0] != dc.k)) {
-					myobij = myob;
+						&& (!getMob || dismob <= disnearest) && (dis < disbutcher || disbutcher == 0 || placebutcher[0] != dc.k)) {
+					nearest = myob;
 					getMob = true;
 				}
 			}
@@ -645,9 +645,9 @@ public final class lucifer extends Thread implements ah {
 		}
 		if (!getMob)
 			return null;
-		move(myobij.o, myobij.p);
+		move(nearest.o, nearest.p);
 		Sleep(500);
-		return myobij;
+		return nearest;
 	}
 
 	public final void selecttypeM() {
