@@ -47,16 +47,15 @@ public Image image;
     }
 
     public void commandAction(Command cmd, Displayable dsp) {
-        String y="";
         if(cmd==back){
             Display.getDisplay(GameMidlet.e).setCurrent(main.a.g_2);
         } else{
             int a = listchar.getSelectedIndex();
-            y = listchar.getString(a);
-            if(y.equals(lucifer.namechar)){
+            String name = listchar.getString(a);
+            if(name.equals(lucifer.namechar)){
                 lucifer.namechar="null";
             } else{
-            lucifer.namechar = y;
+            lucifer.namechar = name;
             }
             Display.getDisplay(GameMidlet.e).setCurrent(main.a.g_2);
         }

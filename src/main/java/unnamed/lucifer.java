@@ -108,11 +108,11 @@ public final class lucifer extends Thread implements ah {
 		return number;
 	}
 
-	public void addchat(String i) {
+	public void addchat(String text) {
 		if (cd.m().I == null) {
 			cd.m().I = new ai();
 		}
-		cd.m().I.a(i, 0, null, false);
+		cd.m().I.a(text, 0, null, false);
 	}
 
 	public void chat(String text) {
@@ -434,11 +434,11 @@ public final class lucifer extends Thread implements ah {
 		return type;
 	}
 
-	public void addhide(aj hidei, ds a) {
-		if (checkhide(hidei.b.a))
-			a.addElement(new aa("Hiện vật phẩm", this, 6, hidei));
+	public void addhide(aj item, ds a) {
+		if (checkhide(item.b.a))
+			a.addElement(new aa("Hiện vật phẩm", this, 6, item));
 		else
-			a.addElement(new aa("Ẩn vật phẩm", this, 5, hidei));
+			a.addElement(new aa("Ẩn vật phẩm", this, 5, item));
 	}
 
 	public static boolean checkhide(short myid) {

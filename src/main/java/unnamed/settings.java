@@ -176,12 +176,12 @@ public final class settings implements CommandListener
      dos.close();
      bos.flush();
      rms = RecordStore.openRecordStore("Nightowl_CBRO_DataBase", true);
-     byte[] nh = bos.toByteArray();
+     byte[] data = bos.toByteArray();
      bos.close();
      if (rms.getNumRecords() == 0)
-      rms.addRecord(nh, 0, nh.length);
+      rms.addRecord(data, 0, data.length);
      else {
-      rms.setRecord(1, nh, 0, nh.length);
+      rms.setRecord(1, data, 0, data.length);
      }
      rms.closeRecordStore();
     }
