@@ -3,11 +3,6 @@ package unnamed;
 public class collect extends Thread
 {
 
-    public static double distance(int x1, int y1, int x2, int y2)
-    {
-        return Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2));
-    }
-
     public void run()
     {
         ak item = null;
@@ -25,7 +20,7 @@ public class collect extends Thread
                         i--;
                         continue;
                     }
-                    if ((distance(cd.m().K, cd.m().L, item.a_2, item.b) <= lucifer.distance))
+                    if ((lucifer.distance(cd.m().K, cd.m().L, item.a_2, item.b) <= lucifer.distance))
                     {
                         bz.a().l(item.d);
                         if (ci.E.size() < 10)
